@@ -1,0 +1,14 @@
+package com.cyvolor;
+
+import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.config.ModConfig;
+
+/** Mod entry: registers the client config. */
+@Mod("cyvolor")
+public class CyvoLor {
+
+    public CyvoLor() {
+        ModLoadingContext.get().registerConfig(ModConfig.Type.CLIENT, CyvoLorConfig.SPEC);
+    }
+}

@@ -1,0 +1,8 @@
+package com.csspray;
+
+/** Stand-in for CsSpray's client effects: a tracer starts 0.18 beside the shooter. */
+public class ClientEffects {
+    public static double tracerX;
+
+    public static void addTracer(double x) { tracerX = x + 0.18; }
+}

@@ -1,0 +1,10 @@
+package com.tacz.guns.client.renderer.item;
+
+import org.joml.Vector3f;
+
+/** Stand-in for TaCZ's gun renderer: drawing a gun in the main hand writes where its muzzle is. */
+public class GunItemRendererWrapper {
+    public static Vector3f muzzleRenderOffset = new Vector3f();
+
+    public static void render() { muzzleRenderOffset.set(0.56f, -0.52f, -0.72f); }
+}

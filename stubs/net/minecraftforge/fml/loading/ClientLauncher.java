@@ -1,0 +1,129 @@
+package net.minecraftforge.fml.loading;
+
+import static org.lwjgl.glfw.GLFW.*;
+
+import java.io.InputStream;
+import java.lang.instrument.ClassFileTransformer;
+import java.security.ProtectionDomain;
+import java.util.*;
+
+import com.csspray.ClientEffects;
+import com.cyvolor.CyvoLorConfig;
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.*;
+import com.tacz.guns.api.client.gameplay.IClientPlayerGunOperator;
+import com.tacz.guns.client.renderer.item.GunItemRendererWrapper;
+
+import net.bytebuddy.agent.ByteBuddyAgent;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.ItemInHandRenderer;
+import net.minecraft.client.renderer.MultiBufferSource.BufferSource;
+import net.minecraft.world.item.*;
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.common.Mod;
+
+import org.joml.Matrix4f;
+import org.lwjgl.opengl.GL;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.tree.ClassNode;
+import org.spongepowered.asm.launch.MixinBootstrap;
+import org.spongepowered.asm.launch.platform.container.*;
+import org.spongepowered.asm.mixin.*;
+import org.spongepowered.asm.mixin.transformer.*;
+import org.spongepowered.asm.service.*;
+import org.spongepowered.asm.util.IConsumer;
+
+/** Stand-in for Forge's client launcher. As Mixin's service it boots the real Mixin with the mod's config and
+ *  weaves classes as they load; its start loads the mod, opens a hidden window for a real GL context and
+ *  renders one frame as the command line says. */
+public class ClientLauncher extends MixinServiceAbstract
+        implements IClassBytecodeProvider, IGlobalPropertyService, ClassFileTransformer {
+    private static IMixinTransformer transformer;
+    private final Map<IPropertyKey, Object> properties = new HashMap<>();
+
+    record Key(String name) implements IPropertyKey {}
+
+    public static void main(String[] args) throws Exception { System.out.println(run(args)); }
+
+    /** Takes name=value: main, off (map, gun, any other item), enabled, skipMaps, threshold, tacz, aiming. */
+    public static String run(String... args) throws Exception {
+        Map<String, String> a = new HashMap<>();
+        for (String arg : args) a.put(arg.split("=")[0], arg.split("=")[1]);
+        if (transformer == null) {
+            MixinBootstrap.init();
+            Mixins.addConfiguration("cyvolor.mixins.json");
+            ByteBuddyAgent.install().addTransformer(new ClientLauncher());
+            if ("true".equals(a.get("tacz"))) ModList.get().ids.add("tacz");
+            Class<?> mod = Class.forName("com.cyvolor.CyvoLor");
+            mod.getConstructor().newInstance();
+            ModList.get().ids.add(mod.getAnnotation(Mod.class).value());
+            glfwInit();
+            glfwWindowHint(GLFW_VISIBLE, GLFW_FALSE);
+            glfwMakeContextCurrent(glfwCreateWindow(64, 64, "cyvolor", 0, 0));
+            GL.createCapabilities();
+        }
+        CyvoLorConfig.ENABLED.set(!"false".equals(a.get("enabled")));
+        CyvoLorConfig.SKIP_MAPS.set(!"false".equals(a.get("skipMaps")));
+        CyvoLorConfig.SCOPE_THRESHOLD.set(Double.valueOf(a.getOrDefault("threshold", "0.5")));
+        LocalPlayer player = new LocalPlayer(stack(a.get("main")), stack(a.get("off")));
+        if (a.containsKey("aiming")) IClientPlayerGunOperator.AIMING.put(player, Float.valueOf(a.get("aiming")));
+        Minecraft.m_91087_().f_91074_ = player;
+
+        VertexSorting sorting = new VertexSorting() {};
+        RenderSystem.setProjectionMatrix(new Matrix4f(), sorting);
+        float muzzleX = GunItemRendererWrapper.muzzleRenderOffset.x;
+        BufferSource buffer = new BufferSource();
+        new ItemInHandRenderer().renderHandsWithItems(1.0f, new PoseStack(), buffer, player, 0xF000F0);
+        buffer.m_109911_();
+        ClientEffects.addTracer(0.0);
+        return "hands drawn: " + buffer.drawn + "\nafter: projection restored "
+                + RenderSystem.getProjectionMatrix().equals(new Matrix4f()) + ", sorting restored "
+                + (RenderSystem.getVertexSorting() == sorting) + ", front face " + BufferSource.frontFace()
+                + "\nmuzzle offset x: " + muzzleX + " -> " + GunItemRendererWrapper.muzzleRenderOffset.x
+                + "\ntracer side: " + ClientEffects.tracerX;
+    }
+
+    private static ItemStack stack(String name) {
+        Item item = "map".equals(name) ? Items.f_42573_ : new Item();
+        if ("gun".equals(name)) item.renderer = GunItemRendererWrapper::render;
+        return new ItemStack(item);
+    }
+
+    public void wire(MixinEnvironment.Phase phase, IConsumer<MixinEnvironment.Phase> phaseConsumer) {
+        phaseConsumer.accept(MixinEnvironment.Phase.DEFAULT);
+        MixinEnvironment.getCurrentEnvironment().setSide(MixinEnvironment.Side.CLIENT);
+        transformer = getInternal(IMixinTransformerFactory.class).createTransformer();
+    }
+
+    /** Leaves the JDK's classes (null loader) alone. */
+    public byte[] transform(ClassLoader loader, String name, Class<?> c, ProtectionDomain d, byte[] bytes) {
+        name = name.replace('/', '.');
+        return loader == null ? null : transformer.transformClassBytes(name, name, bytes);
+    }
+
+    public String getName() { return "Forge stand-in"; }
+    public boolean isValid() { return true; }
+    public IClassProvider getClassProvider() { return null; }
+    public IClassBytecodeProvider getBytecodeProvider() { return this; }
+    public ITransformerProvider getTransformerProvider() { return null; }
+    public IClassTracker getClassTracker() { return null; }
+    public IMixinAuditTrail getAuditTrail() { return null; }
+    public Collection<String> getPlatformAgents() { return List.of(); }
+    public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+    public InputStream getResourceAsStream(String name) { return getClass().getClassLoader().getResourceAsStream(name); }
+
+    public ClassNode getClassNode(String name) throws java.io.IOException { return getClassNode(name, true, 0); }
+    public ClassNode getClassNode(String name, boolean run) throws java.io.IOException { return getClassNode(name, run, 0); }
+    public ClassNode getClassNode(String name, boolean run, int flags) throws java.io.IOException {
+        ClassNode node = new ClassNode();
+        new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, flags);
+        return node;
+    }
+
+    public IPropertyKey resolveKey(String name) { return new Key(name); }
+    public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
+    public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
+    public <T> T getProperty(IPropertyKey key, T d) { return (T) properties.getOrDefault(key, d); }
+    public String getPropertyString(IPropertyKey key, String d) { return (String) properties.getOrDefault(key, d); }
+}

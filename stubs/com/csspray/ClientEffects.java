@@ -1,6 +1,6 @@
 package com.csspray;
 
-/** Stand-in for CsSpray's client effects: a tracer starts 0.18 beside the shooter. */
+/** Stand-in for CsSpray's client effects: a tracer starts 0.18 to the side. */
 public class ClientEffects {
     public static double tracerX;
 

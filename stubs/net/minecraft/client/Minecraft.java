@@ -2,7 +2,7 @@ package net.minecraft.client;
 
 import net.minecraft.client.player.LocalPlayer;
 
-/** Stand-in for Minecraft's client: its instance and the local player. */
+/** Stand-in for Minecraft's client: its instance and player. */
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     public LocalPlayer f_91074_;

@@ -1,6 +1,6 @@
 package net.minecraftforge.common;
 
-/** Stand-in for Forge's config spec: values with defaults, readable once the spec is registered. */
+/** Stand-in for Forge's config spec: values readable once the spec is registered. */
 public class ForgeConfigSpec {
     public boolean loaded;
 
@@ -17,10 +17,13 @@ public class ForgeConfigSpec {
         private final ForgeConfigSpec spec;
         private T value;
 
-        ConfigValue(ForgeConfigSpec spec, T value) { this.spec = spec; this.value = value; }
+        ConfigValue(ForgeConfigSpec spec, T value) {
+            this.spec = spec;
+            this.value = value;
+        }
 
         public T get() {
-            if (!spec.loaded) throw new IllegalStateException("Config not loaded yet");
+            if (!spec.loaded) throw new IllegalStateException("Config not loaded");
             return value;
         }
 

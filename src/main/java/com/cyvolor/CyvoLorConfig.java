@@ -13,8 +13,8 @@ public final class CyvoLorConfig {
     static {
         ForgeConfigSpec.Builder builder = new ForgeConfigSpec.Builder();
         ENABLED = builder.comment("Mirror the first-person hands.").define("enabled", true);
-        SKIP_MAPS = builder.comment("Don't mirror while a map is held, so it stays readable.").define("skipMaps", true);
-        SCOPE_THRESHOLD = builder.comment("Stop mirroring once TaCZ aiming progress reaches this.")
+        SKIP_MAPS = builder.comment("Don't mirror while a map is held.").define("skipMaps", true);
+        SCOPE_THRESHOLD = builder.comment("Stop mirroring once TaCZ aiming reaches this.")
                 .defineInRange("scopeThreshold", 0.5, 0.0, 1.0);
         SPEC = builder.build();
     }

@@ -2,8 +2,8 @@ package com.cyvolor;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import net.minecraftforge.fml.loading.ClientLauncher;
 import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.loading.ClientLauncher;
 
 import org.junit.jupiter.api.Test;
 
@@ -11,11 +11,11 @@ import org.junit.jupiter.api.Test;
 class LoadTest {
 
     @Test
-    void loadsAndMirrorsWithoutTacz() throws Exception {
+    void loadsAndMirrorsWithoutTacz() {
         assertThrows(IllegalStateException.class, CyvoLorConfig.ENABLED::get);
         String frame = ClientLauncher.run("main=gun", "aiming=1");
         assertTrue(ModList.get().isLoaded("cyvolor"));
-        assertTrue(frame.contains("x scale -1.0, front face CW"), frame);
-        assertTrue(frame.contains("muzzle offset x: 0.0 -> 0.56"), frame);
+        assertTrue(frame.startsWith("drawn: projection x -1.0, CW"));
+        assertTrue(frame.contains("muzzle x: 0.0 -> 0.56"));
     }
 }

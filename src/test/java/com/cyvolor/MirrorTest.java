@@ -3,59 +3,59 @@ package com.cyvolor;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.csspray.ClientEffects;
-import com.cyvolor.client.MirrorState;
-import com.cyvolor.client.TaczCompat;
+import com.cyvolor.client.*;
 
 import net.minecraft.client.Minecraft;
-import net.minecraftforge.fml.loading.ClientLauncher;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraftforge.fml.loading.ClientLauncher;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
-/** The stand-in client with TaCZ installed. */
+/** The stand-in client with TaCZ. */
 class MirrorTest {
 
     @BeforeAll
-    static void start() throws Exception { ClientLauncher.run("tacz=true"); }
+    static void start() { run("tacz=true"); }
 
-    static boolean mirrored(String... args) throws Exception { return ClientLauncher.run(args).contains("x scale -1.0, front face CW"); }
+    static String run(String... args) { return ClientLauncher.run(args); }
+
+    static boolean mirrored(String... args) { return run(args).startsWith("drawn: projection x -1.0, CW"); }
 
     @Test
-    void mirroredFrameIsRestored() throws Exception {
-        assertTrue(ClientLauncher.run().contains("after: projection restored true, sorting restored true, front face CCW"));
-        assertTrue(ClientLauncher.run("enabled=false").contains("x scale 1.0, front face CCW\nafter: projection restored true, sorting restored true"));
+    void handsAreMirroredAndAllRestored() {
+        String after = "\nafter: projection x 1.0, CCW, same sorting true";
+        assertTrue(run().startsWith("drawn: projection x -1.0, CW" + after));
+        assertTrue(run("enabled=false").startsWith("drawn: projection x 1.0, CCW" + after));
     }
 
     @Test
-    void mapsStopMirroringOnlyWithSkipMaps() throws Exception {
-        assertTrue(mirrored("main=sword"));
+    void mapsStopMirroringOnlyWithSkipMaps() {
         assertFalse(mirrored("main=map"));
         assertFalse(mirrored("off=map"));
         assertTrue(mirrored("off=map", "skipMaps=false"));
-        assertFalse(MirrorState.shouldMirror(null, 1.0f));
+        assertFalse(MirrorState.shouldMirror(null, 1));
     }
 
     @Test
-    void aimingAtTheThresholdStopsMirroring() throws Exception {
+    void aimingAtTheThresholdStopsMirroring() {
         assertTrue(mirrored("aiming=0.25"));
         assertFalse(mirrored("aiming=0.5"));
-        assertEquals(0.0f, TaczCompat.aimingProgress(new LocalPlayer(null, null), 1.0f));
+        assertEquals(0, TaczCompat.aimingProgress(new LocalPlayer(), 1));
     }
 
     @Test
-    void muzzleOffsetFollowsTheMirroredGun() throws Exception {
-        assertTrue(ClientLauncher.run("main=gun").contains("-> -0.56"));
-        assertTrue(ClientLauncher.run("main=gun", "enabled=false").contains("-> 0.56"));
-        assertTrue(ClientLauncher.run().contains("0.56 -> 0.56"));
+    void muzzleOffsetFollowsTheMirroredGun() {
+        assertTrue(run("main=gun").contains("-> -0.56"));
+        assertTrue(run("main=gun", "enabled=false").contains("-> 0.56"));
+        assertTrue(run().contains("0.56 -> 0.56"));
     }
 
     @Test
-    void tracerSideFollowsTheMirror() throws Exception {
-        assertTrue(ClientLauncher.run().contains("tracer side: -0.18"));
-        assertTrue(ClientLauncher.run("enabled=false").contains("tracer side: 0.18"));
+    void tracerSideFollowsTheMirror() {
+        assertTrue(run().endsWith("tracer side: -0.18"));
+        assertTrue(run("enabled=false").endsWith("tracer side: 0.18"));
         Minecraft.m_91087_().f_91074_ = null;
-        ClientEffects.addTracer(0.0);
+        ClientEffects.addTracer(0);
         assertEquals(0.18, ClientEffects.tracerX);
     }
 }

@@ -12,5 +12,8 @@ public class RenderSystem {
     public static Matrix4f getProjectionMatrix() { return projection; }
     public static VertexSorting getVertexSorting() { return sorting; }
 
-    public static void setProjectionMatrix(Matrix4f matrix, VertexSorting vertexSorting) { projection = matrix; sorting = vertexSorting; }
+    public static void setProjectionMatrix(Matrix4f matrix, VertexSorting vertexSorting) {
+        projection = matrix;
+        sorting = vertexSorting;
+    }
 }

@@ -8,7 +8,7 @@ import java.security.ProtectionDomain;
 import java.util.*;
 
 import com.csspray.ClientEffects;
-import com.cyvolor.CyvoLorConfig;
+import com.cyvolor.*;
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.*;
 import com.tacz.guns.api.client.gameplay.IClientPlayerGunOperator;
@@ -17,11 +17,9 @@ import com.tacz.guns.client.renderer.item.GunItemRendererWrapper;
 import net.bytebuddy.agent.ByteBuddyAgent;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.client.renderer.ItemInHandRenderer;
-import net.minecraft.client.renderer.MultiBufferSource.BufferSource;
+import net.minecraft.client.renderer.*;
 import net.minecraft.world.item.*;
 import net.minecraftforge.fml.ModList;
-import net.minecraftforge.fml.common.Mod;
 
 import org.joml.Matrix4f;
 import org.lwjgl.opengl.GL;
@@ -34,9 +32,8 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 import org.spongepowered.asm.util.IConsumer;
 
-/** Stand-in for Forge's client launcher. As Mixin's service it boots the real Mixin with the mod's config and
- *  weaves classes as they load; its start loads the mod, opens a hidden window for a real GL context and
- *  renders one frame as the command line says. */
+/** Stand-in for Forge's client launcher: as Mixin's service it boots the real Mixin with the mod's config and
+ *  weaves classes as they load; its start loads the mod, opens a hidden GL window and draws one frame. */
 public class ClientLauncher extends MixinServiceAbstract
         implements IClassBytecodeProvider, IGlobalPropertyService, ClassFileTransformer {
     private static IMixinTransformer transformer;
@@ -44,10 +41,10 @@ public class ClientLauncher extends MixinServiceAbstract
 
     record Key(String name) implements IPropertyKey {}
 
-    public static void main(String[] args) throws Exception { System.out.println(run(args)); }
+    public static void main(String[] args) { System.out.println(run(args)); }
 
-    /** Takes name=value: main, off (map, gun, any other item), enabled, skipMaps, threshold, tacz, aiming. */
-    public static String run(String... args) throws Exception {
+    /** Takes name=value: main, off (map, gun or other), enabled, skipMaps, threshold, tacz, aiming. */
+    public static String run(String... args) {
         Map<String, String> a = new HashMap<>();
         for (String arg : args) a.put(arg.split("=")[0], arg.split("=")[1]);
         if (transformer == null) {
@@ -55,9 +52,8 @@ public class ClientLauncher extends MixinServiceAbstract
             Mixins.addConfiguration("cyvolor.mixins.json");
             ByteBuddyAgent.install().addTransformer(new ClientLauncher());
             if ("true".equals(a.get("tacz"))) ModList.get().ids.add("tacz");
-            Class<?> mod = Class.forName("com.cyvolor.CyvoLor");
-            mod.getConstructor().newInstance();
-            ModList.get().ids.add(mod.getAnnotation(Mod.class).value());
+            new CyvoLor();
+            ModList.get().ids.add("cyvolor");
             glfwInit();
             glfwWindowHint(GLFW_VISIBLE, GLFW_FALSE);
             glfwMakeContextCurrent(glfwCreateWindow(64, 64, "cyvolor", 0, 0));
@@ -66,21 +62,24 @@ public class ClientLauncher extends MixinServiceAbstract
         CyvoLorConfig.ENABLED.set(!"false".equals(a.get("enabled")));
         CyvoLorConfig.SKIP_MAPS.set(!"false".equals(a.get("skipMaps")));
         CyvoLorConfig.SCOPE_THRESHOLD.set(Double.valueOf(a.getOrDefault("threshold", "0.5")));
-        LocalPlayer player = new LocalPlayer(stack(a.get("main")), stack(a.get("off")));
+        LocalPlayer player = new LocalPlayer();
+        player.mainHand = stack(a.get("main"));
+        player.offHand = stack(a.get("off"));
         if (a.containsKey("aiming")) IClientPlayerGunOperator.AIMING.put(player, Float.valueOf(a.get("aiming")));
         Minecraft.m_91087_().f_91074_ = player;
 
         VertexSorting sorting = new VertexSorting() {};
         RenderSystem.setProjectionMatrix(new Matrix4f(), sorting);
         float muzzleX = GunItemRendererWrapper.muzzleRenderOffset.x;
-        BufferSource buffer = new BufferSource();
-        new ItemInHandRenderer().renderHandsWithItems(1.0f, new PoseStack(), buffer, player, 0xF000F0);
+        MultiBufferSource.BufferSource buffer = new MultiBufferSource.BufferSource();
+        new ItemInHandRenderer().renderHandsWithItems(1, new PoseStack(), buffer, player, 0);
         buffer.m_109911_();
-        ClientEffects.addTracer(0.0);
-        return "hands drawn: " + buffer.drawn + "\nafter: projection restored "
-                + RenderSystem.getProjectionMatrix().equals(new Matrix4f()) + ", sorting restored "
-                + (RenderSystem.getVertexSorting() == sorting) + ", front face " + BufferSource.frontFace()
-                + "\nmuzzle offset x: " + muzzleX + " -> " + GunItemRendererWrapper.muzzleRenderOffset.x
+        String drawn = buffer.drawn;
+        buffer.buffered = 1;
+        buffer.m_109911_();
+        ClientEffects.addTracer(0);
+        return "drawn: " + drawn + "\nafter: " + buffer.drawn + ", same sorting " + (RenderSystem.getVertexSorting() == sorting)
+                + "\nmuzzle x: " + muzzleX + " -> " + GunItemRendererWrapper.muzzleRenderOffset.x
                 + "\ntracer side: " + ClientEffects.tracerX;
     }
 
@@ -102,7 +101,7 @@ public class ClientLauncher extends MixinServiceAbstract
         return loader == null ? null : transformer.transformClassBytes(name, name, bytes);
     }
 
-    public String getName() { return "Forge stand-in"; }
+    public String getName() { return "ClientLauncher"; }
     public boolean isValid() { return true; }
     public IClassProvider getClassProvider() { return null; }
     public IClassBytecodeProvider getBytecodeProvider() { return this; }
@@ -110,7 +109,7 @@ public class ClientLauncher extends MixinServiceAbstract
     public IClassTracker getClassTracker() { return null; }
     public IMixinAuditTrail getAuditTrail() { return null; }
     public Collection<String> getPlatformAgents() { return List.of(); }
-    public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+    public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual("cyvolor"); }
     public InputStream getResourceAsStream(String name) { return getClass().getClassLoader().getResourceAsStream(name); }
 
     public ClassNode getClassNode(String name) throws java.io.IOException { return getClassNode(name, true, 0); }
@@ -122,7 +121,7 @@ public class ClientLauncher extends MixinServiceAbstract
     }
 
     public IPropertyKey resolveKey(String name) { return new Key(name); }
-    public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
+    public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
     public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
     public <T> T getProperty(IPropertyKey key, T d) { return (T) properties.getOrDefault(key, d); }
     public String getPropertyString(IPropertyKey key, String d) { return (String) properties.getOrDefault(key, d); }

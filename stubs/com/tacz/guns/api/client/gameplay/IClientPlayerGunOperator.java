@@ -5,7 +5,7 @@ import java.util.Map;
 
 import net.minecraft.client.player.LocalPlayer;
 
-/** Stand-in for TaCZ's gun operator: a player's aiming progress, 0..1; none for a player without one. */
+/** Stand-in for TaCZ's gun operator: a player's aiming progress, 0..1; none for an unknown player. */
 public interface IClientPlayerGunOperator {
     Map<LocalPlayer, Float> AIMING = new HashMap<>();
 

@@ -2,7 +2,7 @@ package com.tacz.guns.client.renderer.item;
 
 import org.joml.Vector3f;
 
-/** Stand-in for TaCZ's gun renderer: drawing a gun in the main hand writes where its muzzle is. */
+/** Stand-in for TaCZ's gun renderer: drawing the gun writes where its muzzle is. */
 public class GunItemRendererWrapper {
     public static Vector3f muzzleRenderOffset = new Vector3f();
 

@@ -1,11 +1,10 @@
+// Stand-in for Minecraft's client: its instance and player.
 package net.minecraft.client;
 
 import net.minecraft.client.player.LocalPlayer;
 
-/** Stand-in for Minecraft's client: its instance and player. */
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     public LocalPlayer f_91074_;
-
     public static Minecraft m_91087_() { return INSTANCE; }
 }

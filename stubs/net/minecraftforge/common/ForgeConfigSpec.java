@@ -1,12 +1,11 @@
+// Stand-in for Forge's config spec: its values can be read once it is registered.
 package net.minecraftforge.common;
 
-/** Stand-in for Forge's config spec: values readable once the spec is registered. */
 public class ForgeConfigSpec {
     public boolean loaded;
 
     public static class Builder {
         private final ForgeConfigSpec spec = new ForgeConfigSpec();
-
         public Builder comment(String comment) { return this; }
         public BooleanValue define(String path, boolean value) { return new BooleanValue(spec, value); }
         public DoubleValue defineInRange(String path, double value, double min, double max) { return new DoubleValue(spec, value); }
@@ -17,10 +16,7 @@ public class ForgeConfigSpec {
         private final ForgeConfigSpec spec;
         private T value;
 
-        ConfigValue(ForgeConfigSpec spec, T value) {
-            this.spec = spec;
-            this.value = value;
-        }
+        ConfigValue(ForgeConfigSpec spec, T value) { this.spec = spec; this.value = value; }
 
         public T get() {
             if (!spec.loaded) throw new IllegalStateException("Config not loaded");

@@ -1,13 +1,11 @@
+// Stand-in for Forge's ModList: the ids of the loaded mods.
 package net.minecraftforge.fml;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
-/** Stand-in for Forge's ModList: the ids of the loaded mods. */
 public class ModList {
     private static final ModList INSTANCE = new ModList();
     public final Set<String> ids = new HashSet<>();
-
     public static ModList get() { return INSTANCE; }
     public boolean isLoaded(String modId) { return ids.contains(modId); }
 }

@@ -4,7 +4,7 @@ import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
 
-/** Mod entry: registers the client config. */
+/** The mod: registers its client config. */
 @Mod("cyvolor")
 public class CyvoLor {
 

@@ -5,19 +5,15 @@ import net.minecraftforge.common.ForgeConfigSpec;
 /** The mod's client config. */
 public final class CyvoLorConfig {
 
-    public static final ForgeConfigSpec.BooleanValue ENABLED;
-    public static final ForgeConfigSpec.BooleanValue SKIP_MAPS;
-    public static final ForgeConfigSpec.DoubleValue SCOPE_THRESHOLD;
-    public static final ForgeConfigSpec SPEC;
+    private static final ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();
 
-    static {
-        ForgeConfigSpec.Builder builder = new ForgeConfigSpec.Builder();
-        ENABLED = builder.comment("Mirror the first-person hands.").define("enabled", true);
-        SKIP_MAPS = builder.comment("Don't mirror while a map is held.").define("skipMaps", true);
-        SCOPE_THRESHOLD = builder.comment("Stop mirroring once TaCZ aiming reaches this.")
-                .defineInRange("scopeThreshold", 0.5, 0.0, 1.0);
-        SPEC = builder.build();
-    }
+    public static final ForgeConfigSpec.BooleanValue ENABLED =
+            BUILDER.comment("Mirror the first-person hands.").define("enabled", true);
+    public static final ForgeConfigSpec.BooleanValue SKIP_MAPS =
+            BUILDER.comment("Don't mirror while a map is held.").define("skipMaps", true);
+    public static final ForgeConfigSpec.DoubleValue SCOPE_THRESHOLD =
+            BUILDER.comment("Stop mirroring once TaCZ aiming reaches this.").defineInRange("scopeThreshold", 0.5, 0.0, 1.0);
+    public static final ForgeConfigSpec SPEC = BUILDER.build();
 
     private CyvoLorConfig() {}
 }

@@ -1,17 +1,14 @@
+// Stand-in for Minecraft's buffer source: draws what is buffered under the projection and real GL front face.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.systems.RenderSystem;
-
 import org.lwjgl.opengl.GL11;
 
-/** Stand-in for Minecraft's buffer source: BufferSource holds what is buffered until it is drawn. */
 public interface MultiBufferSource {
-
     class BufferSource implements MultiBufferSource {
         public int buffered;
         public String drawn;
 
-        /** Draws under the projection and the real GL front face of this moment. */
         public void m_109911_() {
             if (buffered == 0) return;
             buffered = 0;

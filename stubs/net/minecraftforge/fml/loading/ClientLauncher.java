@@ -1,17 +1,18 @@
+// Stand-in for Forge's client launcher: Mixin's service, weaving the mod's mixins into classes as they load,
+// and the client's start, drawing one frame in a hidden GL window.
 package net.minecraftforge.fml.loading;
 
 import static org.lwjgl.glfw.GLFW.*;
 
-import java.io.InputStream;
-import java.lang.instrument.ClassFileTransformer;
-import java.security.ProtectionDomain;
+import java.io.*;
+import java.lang.instrument.*;
+import java.security.*;
 import java.util.*;
 
 import com.csspray.ClientEffects;
 import com.cyvolor.*;
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.*;
-import com.tacz.guns.api.client.gameplay.IClientPlayerGunOperator;
 import com.tacz.guns.client.renderer.item.GunItemRendererWrapper;
 
 import net.bytebuddy.agent.ByteBuddyAgent;
@@ -32,8 +33,6 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 import org.spongepowered.asm.util.IConsumer;
 
-/** Stand-in for Forge's client launcher: as Mixin's service it boots the real Mixin with the mod's config and
- *  weaves classes as they load; its start loads the mod, opens a hidden GL window and draws one frame. */
 public class ClientLauncher extends MixinServiceAbstract
         implements IClassBytecodeProvider, IGlobalPropertyService, ClassFileTransformer {
     private static IMixinTransformer transformer;
@@ -45,7 +44,7 @@ public class ClientLauncher extends MixinServiceAbstract
 
     /** Takes name=value: main, off (map, gun or other), enabled, skipMaps, threshold, tacz, aiming. */
     public static String run(String... args) {
-        Map<String, String> a = new HashMap<>();
+        Map<String, String> a = new HashMap<>(Map.of("enabled", "true", "skipMaps", "true", "threshold", "0.5", "aiming", "0"));
         for (String arg : args) a.put(arg.split("=")[0], arg.split("=")[1]);
         if (transformer == null) {
             MixinBootstrap.init();
@@ -59,14 +58,13 @@ public class ClientLauncher extends MixinServiceAbstract
             glfwMakeContextCurrent(glfwCreateWindow(64, 64, "cyvolor", 0, 0));
             GL.createCapabilities();
         }
-        CyvoLorConfig.ENABLED.set(!"false".equals(a.get("enabled")));
-        CyvoLorConfig.SKIP_MAPS.set(!"false".equals(a.get("skipMaps")));
-        CyvoLorConfig.SCOPE_THRESHOLD.set(Double.valueOf(a.getOrDefault("threshold", "0.5")));
-        LocalPlayer player = new LocalPlayer();
+        CyvoLorConfig.ENABLED.set(Boolean.valueOf(a.get("enabled")));
+        CyvoLorConfig.SKIP_MAPS.set(Boolean.valueOf(a.get("skipMaps")));
+        CyvoLorConfig.SCOPE_THRESHOLD.set(Double.valueOf(a.get("threshold")));
+        LocalPlayer player = Minecraft.m_91087_().f_91074_ = new LocalPlayer();
         player.mainHand = stack(a.get("main"));
         player.offHand = stack(a.get("off"));
-        if (a.containsKey("aiming")) IClientPlayerGunOperator.AIMING.put(player, Float.valueOf(a.get("aiming")));
-        Minecraft.m_91087_().f_91074_ = player;
+        player.aimingProgress = Float.valueOf(a.get("aiming"));
 
         VertexSorting sorting = new VertexSorting() {};
         RenderSystem.setProjectionMatrix(new Matrix4f(), sorting);
@@ -111,10 +109,10 @@ public class ClientLauncher extends MixinServiceAbstract
     public Collection<String> getPlatformAgents() { return List.of(); }
     public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual("cyvolor"); }
     public InputStream getResourceAsStream(String name) { return getClass().getClassLoader().getResourceAsStream(name); }
+    public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+    public ClassNode getClassNode(String name, boolean run) throws IOException { return getClassNode(name, run, 0); }
 
-    public ClassNode getClassNode(String name) throws java.io.IOException { return getClassNode(name, true, 0); }
-    public ClassNode getClassNode(String name, boolean run) throws java.io.IOException { return getClassNode(name, run, 0); }
-    public ClassNode getClassNode(String name, boolean run, int flags) throws java.io.IOException {
+    public ClassNode getClassNode(String name, boolean run, int flags) throws IOException {
         ClassNode node = new ClassNode();
         new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, flags);
         return node;
@@ -122,7 +120,7 @@ public class ClientLauncher extends MixinServiceAbstract
 
     public IPropertyKey resolveKey(String name) { return new Key(name); }
     public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
-    public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
     public <T> T getProperty(IPropertyKey key, T d) { return (T) properties.getOrDefault(key, d); }
-    public String getPropertyString(IPropertyKey key, String d) { return (String) properties.getOrDefault(key, d); }
+    public String getPropertyString(IPropertyKey key, String d) { return getProperty(key, d); }
+    public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
 }

@@ -1,18 +1,10 @@
+// Stand-in for TaCZ's gun operator, which TaCZ mixes into the local player.
 package com.tacz.guns.api.client.gameplay;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import net.minecraft.client.player.LocalPlayer;
 
-/** Stand-in for TaCZ's gun operator: a player's aiming progress, 0..1; none for an unknown player. */
 public interface IClientPlayerGunOperator {
-    Map<LocalPlayer, Float> AIMING = new HashMap<>();
-
-    static IClientPlayerGunOperator fromLocalPlayer(LocalPlayer player) {
-        Float progress = AIMING.get(player);
-        return progress == null ? null : partialTick -> progress;
-    }
+    static IClientPlayerGunOperator fromLocalPlayer(LocalPlayer player) { return (IClientPlayerGunOperator) player; }
 
     float getClientAimingProgress(float partialTick);
 }

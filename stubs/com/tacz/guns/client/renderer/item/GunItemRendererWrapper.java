@@ -1,10 +1,9 @@
+// Stand-in for TaCZ's gun renderer: drawing the gun writes where its muzzle is.
 package com.tacz.guns.client.renderer.item;
 
 import org.joml.Vector3f;
 
-/** Stand-in for TaCZ's gun renderer: drawing the gun writes where its muzzle is. */
 public class GunItemRendererWrapper {
     public static Vector3f muzzleRenderOffset = new Vector3f();
-
     public static void render() { muzzleRenderOffset.set(0.56f, -0.52f, -0.72f); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for CsSpray's client effects: a tracer starts 0.18 to the side.
+// Stand-in for CsSpray's client effects.
 package com.csspray;
 
 public class ClientEffects {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: its instance and player.
+// Stand-in for Minecraft's client.
 package net.minecraft.client;
 
 import net.minecraft.client.player.LocalPlayer;

@@ -1,36 +1,27 @@
-// Stand-in for Forge's config spec: its values can be read once it is registered.
+// Stand-in for Forge's config spec: values are read once a spec is registered.
 package net.minecraftforge.common;
 
 public class ForgeConfigSpec {
-    public boolean loaded;
+    public static boolean registered;
 
     public static class Builder {
-        private final ForgeConfigSpec spec = new ForgeConfigSpec();
         public Builder comment(String comment) { return this; }
-        public BooleanValue define(String path, boolean value) { return new BooleanValue(spec, value); }
-        public DoubleValue defineInRange(String path, double value, double min, double max) { return new DoubleValue(spec, value); }
-        public ForgeConfigSpec build() { return spec; }
+        public BooleanValue define(String path, boolean value) { return new BooleanValue(value); }
+        public DoubleValue defineInRange(String path, double value, double min, double max) { return new DoubleValue(value); }
+        public ForgeConfigSpec build() { return new ForgeConfigSpec(); }
     }
 
     public static class ConfigValue<T> {
-        private final ForgeConfigSpec spec;
         private T value;
-
-        ConfigValue(ForgeConfigSpec spec, T value) { this.spec = spec; this.value = value; }
+        ConfigValue(T value) { this.value = value; }
+        public void set(T value) { this.value = value; }
 
         public T get() {
-            if (!spec.loaded) throw new IllegalStateException("Config not loaded");
+            if (!registered) throw new IllegalStateException("Config not loaded");
             return value;
         }
-
-        public void set(T value) { this.value = value; }
     }
 
-    public static class BooleanValue extends ConfigValue<Boolean> {
-        BooleanValue(ForgeConfigSpec spec, Boolean value) { super(spec, value); }
-    }
-
-    public static class DoubleValue extends ConfigValue<Double> {
-        DoubleValue(ForgeConfigSpec spec, Double value) { super(spec, value); }
-    }
+    public static class BooleanValue extends ConfigValue<Boolean> { BooleanValue(Boolean value) { super(value); } }
+    public static class DoubleValue extends ConfigValue<Double> { DoubleValue(Double value) { super(value); } }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModLoadingContext: a registered spec is loaded.
+// Stand-in for Forge's ModLoadingContext.
 package net.minecraftforge.fml;
 
 import net.minecraftforge.common.ForgeConfigSpec;
@@ -6,5 +6,5 @@ import net.minecraftforge.fml.config.ModConfig;
 
 public class ModLoadingContext {
     public static ModLoadingContext get() { return new ModLoadingContext(); }
-    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) { spec.loaded = true; }
+    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) { ForgeConfigSpec.registered = true; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for blaze3d's RenderSystem: the projection and vertex sorting that draws use.
+// Stand-in for blaze3d's RenderSystem.
 package com.mojang.blaze3d.systems;
 
 import com.mojang.blaze3d.vertex.VertexSorting;

@@ -1,14 +1,9 @@
-// Stand-in for Minecraft's local player as TaCZ leaves it: what its hands hold, its aiming progress.
+// Stand-in for Minecraft's local player.
 package net.minecraft.client.player;
 
-import com.tacz.guns.api.client.gameplay.IClientPlayerGunOperator;
 import net.minecraft.world.item.ItemStack;
 
-public class LocalPlayer implements IClientPlayerGunOperator {
-    public ItemStack mainHand, offHand;
-    public float aimingProgress;
-
+public record LocalPlayer(ItemStack mainHand, ItemStack offHand) {
     public ItemStack m_21205_() { return mainHand; }
     public ItemStack m_21206_() { return offHand; }
-    public float getClientAimingProgress(float partialTick) { return aimingProgress; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's first-person renderer: buffers both hands; the main hand's item may draw itself.
+// Stand-in for Minecraft's first-person renderer: draws the held item and buffers both hands.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -6,8 +6,7 @@ import net.minecraft.client.player.LocalPlayer;
 
 public class ItemInHandRenderer {
     public void renderHandsWithItems(float partialTick, PoseStack pose, MultiBufferSource.BufferSource buffer, LocalPlayer player, int light) {
-        Runnable renderer = player.m_21205_().item.renderer;
-        if (renderer != null) renderer.run();
+        player.m_21205_().item().renderer.run();
         buffer.buffered += 2;
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's buffer source: draws what is buffered under the projection and real GL front face.
+// Stand-in for Minecraft's buffer source: draws under the projection and the real GL front face.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 import org.lwjgl.opengl.GL11;
 
 public interface MultiBufferSource {
-    class BufferSource implements MultiBufferSource {
+    class BufferSource {
         public int buffered;
         public String drawn;
 

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's item; renderer is a mod's own item renderer, or null.
+// Stand-in for Minecraft's item; renderer: how it draws itself in hand.
 package net.minecraft.world.item;
 
 public class Item {
-    public Runnable renderer;
+    public Runnable renderer = () -> {};
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's items: the map.
+// Stand-in for Minecraft's items.
 package net.minecraft.world.item;
 
 public class Items {

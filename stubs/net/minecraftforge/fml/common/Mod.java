@@ -1,4 +1,4 @@
-// Stand-in for Forge's @Mod: marks the class that the loader constructs.
+// Stand-in for Forge's @Mod.
 package net.minecraftforge.fml.common;
 
 public @interface Mod {

@@ -1,5 +1,4 @@
-// Stand-in for Forge's client launcher: Mixin's service, weaving the mod's mixins into classes as they load,
-// and the client's start, drawing one frame in a hidden GL window.
+// Stand-in for Forge's client launcher: Mixin's service, weaving classes as they load, and the client's start.
 package net.minecraftforge.fml.loading;
 
 import static org.lwjgl.glfw.GLFW.*;
@@ -13,6 +12,7 @@ import com.csspray.ClientEffects;
 import com.cyvolor.*;
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.*;
+import com.tacz.guns.api.client.gameplay.IClientPlayerGunOperator;
 import com.tacz.guns.client.renderer.item.GunItemRendererWrapper;
 
 import net.bytebuddy.agent.ByteBuddyAgent;
@@ -31,7 +31,6 @@ import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
-import org.spongepowered.asm.util.IConsumer;
 
 public class ClientLauncher extends MixinServiceAbstract
         implements IClassBytecodeProvider, IGlobalPropertyService, ClassFileTransformer {
@@ -42,13 +41,14 @@ public class ClientLauncher extends MixinServiceAbstract
 
     public static void main(String[] args) { System.out.println(run(args)); }
 
-    /** Takes name=value: main, off (map, gun or other), enabled, skipMaps, threshold, tacz, aiming. */
     public static String run(String... args) {
-        Map<String, String> a = new HashMap<>(Map.of("enabled", "true", "skipMaps", "true", "threshold", "0.5", "aiming", "0"));
+        Map<String, String> a = new HashMap<>();
         for (String arg : args) a.put(arg.split("=")[0], arg.split("=")[1]);
         if (transformer == null) {
             MixinBootstrap.init();
+            MixinEnvironment.getCurrentEnvironment().setSide(MixinEnvironment.Side.CLIENT);
             Mixins.addConfiguration("cyvolor.mixins.json");
+            transformer = ((ClientLauncher) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
             ByteBuddyAgent.install().addTransformer(new ClientLauncher());
             if ("true".equals(a.get("tacz"))) ModList.get().ids.add("tacz");
             new CyvoLor();
@@ -58,13 +58,14 @@ public class ClientLauncher extends MixinServiceAbstract
             glfwMakeContextCurrent(glfwCreateWindow(64, 64, "cyvolor", 0, 0));
             GL.createCapabilities();
         }
-        CyvoLorConfig.ENABLED.set(Boolean.valueOf(a.get("enabled")));
-        CyvoLorConfig.SKIP_MAPS.set(Boolean.valueOf(a.get("skipMaps")));
-        CyvoLorConfig.SCOPE_THRESHOLD.set(Double.valueOf(a.get("threshold")));
-        LocalPlayer player = Minecraft.m_91087_().f_91074_ = new LocalPlayer();
-        player.mainHand = stack(a.get("main"));
-        player.offHand = stack(a.get("off"));
-        player.aimingProgress = Float.valueOf(a.get("aiming"));
+        CyvoLorConfig.ENABLED.set(!"false".equals(a.get("enabled")));
+        CyvoLorConfig.SKIP_MAPS.set(!"false".equals(a.get("skipMaps")));
+        CyvoLorConfig.SCOPE_THRESHOLD.set(Double.valueOf(a.getOrDefault("threshold", "0.5")));
+        Item main = "map".equals(a.get("main")) ? Items.f_42573_ : new Item();
+        if ("gun".equals(a.get("main"))) main.renderer = GunItemRendererWrapper::render;
+        LocalPlayer player = Minecraft.m_91087_().f_91074_ = new LocalPlayer(new ItemStack(main),
+                new ItemStack("map".equals(a.get("off")) ? Items.f_42573_ : new Item()));
+        IClientPlayerGunOperator.aimingProgress = Float.valueOf(a.getOrDefault("aiming", "0"));
 
         VertexSorting sorting = new VertexSorting() {};
         RenderSystem.setProjectionMatrix(new Matrix4f(), sorting);
@@ -81,24 +82,13 @@ public class ClientLauncher extends MixinServiceAbstract
                 + "\ntracer side: " + ClientEffects.tracerX;
     }
 
-    private static ItemStack stack(String name) {
-        Item item = "map".equals(name) ? Items.f_42573_ : new Item();
-        if ("gun".equals(name)) item.renderer = GunItemRendererWrapper::render;
-        return new ItemStack(item);
-    }
-
-    public void wire(MixinEnvironment.Phase phase, IConsumer<MixinEnvironment.Phase> phaseConsumer) {
-        phaseConsumer.accept(MixinEnvironment.Phase.DEFAULT);
-        MixinEnvironment.getCurrentEnvironment().setSide(MixinEnvironment.Side.CLIENT);
-        transformer = getInternal(IMixinTransformerFactory.class).createTransformer();
-    }
-
     /** Leaves the JDK's classes (null loader) alone. */
     public byte[] transform(ClassLoader loader, String name, Class<?> c, ProtectionDomain d, byte[] bytes) {
         name = name.replace('/', '.');
         return loader == null ? null : transformer.transformClassBytes(name, name, bytes);
     }
 
+    public MixinEnvironment.Phase getInitialPhase() { return MixinEnvironment.Phase.DEFAULT; }
     public String getName() { return "ClientLauncher"; }
     public boolean isValid() { return true; }
     public IClassProvider getClassProvider() { return null; }

@@ -1,10 +1,10 @@
-// Stand-in for TaCZ's gun operator, which TaCZ mixes into the local player.
+// Stand-in for TaCZ's gun operator: the local player's aiming progress, 0..1.
 package com.tacz.guns.api.client.gameplay;
 
 import net.minecraft.client.player.LocalPlayer;
 
-public interface IClientPlayerGunOperator {
-    static IClientPlayerGunOperator fromLocalPlayer(LocalPlayer player) { return (IClientPlayerGunOperator) player; }
-
-    float getClientAimingProgress(float partialTick);
+public class IClientPlayerGunOperator {
+    public static float aimingProgress;
+    public static IClientPlayerGunOperator fromLocalPlayer(LocalPlayer player) { return new IClientPlayerGunOperator(); }
+    public float getClientAimingProgress(float partialTick) { return aimingProgress; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for TaCZ's gun renderer: drawing the gun writes where its muzzle is.
+// Stand-in for TaCZ's gun renderer: drawing a gun writes its muzzle offset.
 package com.tacz.guns.client.renderer.item;
 
 import org.joml.Vector3f;

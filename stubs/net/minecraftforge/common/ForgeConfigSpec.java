@@ -1,4 +1,4 @@
-// Stand-in for Forge's config spec: values are read once a spec is registered.
+// Stand-in for Forge's config spec: readable once registered.
 package net.minecraftforge.common;
 
 public class ForgeConfigSpec {

@@ -1,11 +1,10 @@
-// Stand-in for Forge's ModList.
+// Stand-in for Forge's ModList: the ids of the loaded mods.
 package net.minecraftforge.fml;
 
-import java.util.*;
+import java.util.HashSet;
 
-public class ModList {
+public class ModList extends HashSet<String> {
     private static final ModList INSTANCE = new ModList();
-    public final Set<String> ids = new HashSet<>();
     public static ModList get() { return INSTANCE; }
-    public boolean isLoaded(String modId) { return ids.contains(modId); }
+    public boolean isLoaded(String modId) { return contains(modId); }
 }

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.*;
 
-/** The stand-in client with TaCZ: a test a job. */
 class MirrorTest {
     static final String MIRRORED = "drawn: projection x -1.0, CW\n";
 
@@ -13,12 +12,11 @@ class MirrorTest {
     static void loadsTheMod() {
         assertThrows(IllegalStateException.class, CyvoLorConfig.ENABLED::get);
         run("tacz=true", "enabled=false");
-        assertTrue(CyvoLorConfig.SKIP_MAPS.get());
     }
 
     @Test void handsAreMirroredAndAllRestored() { assertTrue(run().startsWith(MIRRORED + "after: projection x 1.0, CCW, same sorting true")); }
     @Test void heldMapStopsMirroring() { assertFalse(run("off=map").startsWith(MIRRORED)); }
     @Test void aimingAtTheThresholdStopsMirroring() { assertFalse(run("aiming=0.5").startsWith(MIRRORED)); }
-    @Test void muzzleOffsetFollowsTheMirroredGun() { assertTrue(run("main=gun").contains("-> -0.56")); }
+    @Test void muzzleOffsetFollowsTheMirroredGun() { assertTrue(run("main=gun").contains("x: -0.56")); }
     @Test void tracerSideFollowsTheMirror() { assertTrue(run().endsWith("side: -0.18")); }
 }

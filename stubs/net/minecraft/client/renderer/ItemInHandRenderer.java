@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's first-person renderer: draws the held item and buffers both hands.
+// Stand-in for Minecraft's first-person renderer.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;

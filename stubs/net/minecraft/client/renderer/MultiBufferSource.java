@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's buffer source: draws under the projection and the real GL front face.
+// Stand-in for Minecraft's buffer source: draws by the projection and front face.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.systems.RenderSystem;

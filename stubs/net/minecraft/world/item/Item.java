@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item; renderer: how it draws itself in hand.
+// Stand-in for Minecraft's item; renderer draws it in hand.
 package net.minecraft.world.item;
 
 public class Item {

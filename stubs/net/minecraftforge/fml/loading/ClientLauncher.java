@@ -8,27 +8,28 @@ import java.lang.instrument.*;
 import java.security.*;
 import java.util.*;
 
-import com.csspray.ClientEffects;
+import com.csspray.*;
 import com.cyvolor.*;
-import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.systems.*;
 import com.mojang.blaze3d.vertex.*;
-import com.tacz.guns.api.client.gameplay.IClientPlayerGunOperator;
-import com.tacz.guns.client.renderer.item.GunItemRendererWrapper;
+import com.tacz.guns.api.client.gameplay.*;
+import com.tacz.guns.client.renderer.item.*;
 
-import net.bytebuddy.agent.ByteBuddyAgent;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.player.LocalPlayer;
+import net.bytebuddy.agent.*;
+import net.minecraft.client.*;
+import net.minecraft.client.player.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.world.item.*;
-import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.*;
 
-import org.joml.Matrix4f;
-import org.lwjgl.opengl.GL;
-import org.objectweb.asm.ClassReader;
-import org.objectweb.asm.tree.ClassNode;
-import org.spongepowered.asm.launch.MixinBootstrap;
+import org.joml.*;
+import org.lwjgl.opengl.*;
+import org.objectweb.asm.*;
+import org.objectweb.asm.tree.*;
+import org.spongepowered.asm.launch.*;
 import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.*;
+import org.spongepowered.asm.mixin.MixinEnvironment.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
@@ -46,16 +47,16 @@ public class ClientLauncher extends MixinServiceAbstract
         for (String arg : args) a.put(arg.split("=")[0], arg.split("=")[1]);
         if (transformer == null) {
             MixinBootstrap.init();
-            MixinEnvironment.getCurrentEnvironment().setSide(MixinEnvironment.Side.CLIENT);
+            MixinEnvironment.getCurrentEnvironment().setSide(Side.CLIENT);
             Mixins.addConfiguration("cyvolor.mixins.json");
             transformer = ((ClientLauncher) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
             ByteBuddyAgent.install().addTransformer(new ClientLauncher());
-            if ("true".equals(a.get("tacz"))) ModList.get().ids.add("tacz");
+            if ("true".equals(a.get("tacz"))) ModList.get().add("tacz");
             new CyvoLor();
-            ModList.get().ids.add("cyvolor");
+            ModList.get().add("cyvolor");
             glfwInit();
             glfwWindowHint(GLFW_VISIBLE, GLFW_FALSE);
-            glfwMakeContextCurrent(glfwCreateWindow(64, 64, "cyvolor", 0, 0));
+            glfwMakeContextCurrent(glfwCreateWindow(1, 1, "", 0, 0));
             GL.createCapabilities();
         }
         CyvoLorConfig.ENABLED.set(!"false".equals(a.get("enabled")));
@@ -69,27 +70,26 @@ public class ClientLauncher extends MixinServiceAbstract
 
         VertexSorting sorting = new VertexSorting() {};
         RenderSystem.setProjectionMatrix(new Matrix4f(), sorting);
-        float muzzleX = GunItemRendererWrapper.muzzleRenderOffset.x;
-        MultiBufferSource.BufferSource buffer = new MultiBufferSource.BufferSource();
+        var buffer = new MultiBufferSource.BufferSource();
         new ItemInHandRenderer().renderHandsWithItems(1, new PoseStack(), buffer, player, 0);
         buffer.m_109911_();
         String drawn = buffer.drawn;
         buffer.buffered = 1;
         buffer.m_109911_();
-        ClientEffects.addTracer(0);
+        ClientEffects.addTracer();
         return "drawn: " + drawn + "\nafter: " + buffer.drawn + ", same sorting " + (RenderSystem.getVertexSorting() == sorting)
-                + "\nmuzzle x: " + muzzleX + " -> " + GunItemRendererWrapper.muzzleRenderOffset.x
-                + "\ntracer side: " + ClientEffects.tracerX;
+                + "\nmuzzle x: " + GunItemRendererWrapper.muzzleRenderOffset.x
+                + "\ntracer side: " + ClientEffects.tracerSide;
     }
 
-    /** Leaves the JDK's classes (null loader) alone. */
+    /** Leaves the JDK's classes alone. */
     public byte[] transform(ClassLoader loader, String name, Class<?> c, ProtectionDomain d, byte[] bytes) {
         name = name.replace('/', '.');
         return loader == null ? null : transformer.transformClassBytes(name, name, bytes);
     }
 
-    public MixinEnvironment.Phase getInitialPhase() { return MixinEnvironment.Phase.DEFAULT; }
-    public String getName() { return "ClientLauncher"; }
+    public Phase getInitialPhase() { return Phase.DEFAULT; }
+    public String getName() { return "Forge"; }
     public boolean isValid() { return true; }
     public IClassProvider getClassProvider() { return null; }
     public IClassBytecodeProvider getBytecodeProvider() { return this; }

@@ -1,4 +1,4 @@
-// Stand-in for TaCZ's gun operator: the local player's aiming progress, 0..1.
+// Stand-in for TaCZ's gun operator: the aiming progress, 0..1.
 package com.tacz.guns.api.client.gameplay;
 
 import net.minecraft.client.player.LocalPlayer;

@@ -5,5 +5,5 @@ import org.joml.Vector3f;
 
 public class GunItemRendererWrapper {
     public static Vector3f muzzleRenderOffset = new Vector3f();
-    public static void render() { muzzleRenderOffset.set(0.56f, -0.52f, -0.72f); }
+    public static void render() { muzzleRenderOffset.x = 0.56f; }
 }

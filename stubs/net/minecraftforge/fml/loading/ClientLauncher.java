@@ -1,4 +1,4 @@
-// Stand-in for Forge's client launcher: Mixin's service, weaving classes as they load, and the client's start.
+// Stand-in for Forge's client launcher: Mixin's service and the client's start.
 package net.minecraftforge.fml.loading;
 
 import static org.lwjgl.glfw.GLFW.*;
